@@ -234,8 +234,8 @@ public class DataIntegrationConnector extends JCustomItemCollect {
                 return Stream.empty();
         }
         // Reached only when a source parameter has no custom query. It is then resolved from its
-        // object name and target connection id, the same way as a target.
-        final DatasetRef dataset = toDatasetRef(ctx, getConnectionReference(ctx, taskParameter.getTargetConnectionId()), getPathFromTask(taskParameter));
+        // object name and source connection id.
+        final DatasetRef dataset = toDatasetRef(ctx, getConnectionReference(ctx, taskParameter.getSourceConnectionId()), getPathFromTask(taskParameter));
         return dataset != null ? Stream.of(dataset.toItemReference()) : Stream.empty();
     }
 

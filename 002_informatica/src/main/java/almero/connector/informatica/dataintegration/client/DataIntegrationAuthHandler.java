@@ -113,10 +113,7 @@ public class DataIntegrationAuthHandler implements AuthHandler {
                 Pattern pattern = Pattern.compile(REGEX_URL);
                 Matcher matcher = pattern.matcher(endpoint);
                 if(matcher.find()) {
-                  final String subdomain = matcher.group(1);
-                  // String.replace removes every occurrence of the captured text, not only the one
-                  // in the host.
-                  url=url.replace(subdomain, "");
+                  url = url.substring(0, matcher.start(1)) + url.substring(matcher.end(1));
                 }
 
                 this.endpoint = new URI(url);
