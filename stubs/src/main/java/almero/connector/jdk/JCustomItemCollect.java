@@ -9,10 +9,9 @@ import almero.connector.source.SourceItem;
 /**
  * A connector: a sync yields the items it finds.
  */
-public abstract class JCustomItemCollect implements AutoCloseable {
+public abstract class JCustomItemCollect {
 
     public abstract Iterator<SourceItem> doSync();
 
-    @Override
     public abstract void close();
 }

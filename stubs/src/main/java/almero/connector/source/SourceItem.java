@@ -6,5 +6,4 @@ package almero.connector.source;
  * An item that a connector's sync yields to the catalog.
  */
 public interface SourceItem {
-    String name();
 }

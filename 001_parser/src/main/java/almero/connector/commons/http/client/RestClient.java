@@ -139,10 +139,15 @@ public final class RestClient implements Closeable {
          .with("path", path)
          .with("status", response.statusCode())
          .debug();
+      final String call = httpRequest.method() + " " + path + " answered status " + response.statusCode();
       if (response.statusCode() >= 400) {
-        throw new RestException(httpRequest.method() + " " + path + " failed with status " + response.statusCode(), null);
+        throw new RestException(call, null);
       }
-      return response.body().length == 0 ? null : MAPPER.readValue(response.body(), type);
+      try {
+        return response.body().length == 0 ? null : MAPPER.readValue(response.body(), type);
+      } catch (IOException e) {
+        throw new RestException(call + " with a body that does not map: " + e.getMessage(), e);
+      }
     } catch (IOException | IllegalArgumentException e) {
       throw new RestException("Request to " + path + " failed: " + e.getMessage(), e);
     } catch (InterruptedException e) {
