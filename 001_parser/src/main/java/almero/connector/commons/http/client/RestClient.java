@@ -67,7 +67,7 @@ public final class RestClient implements Closeable {
 
   private RestClient(Builder builder, URI endpoint) throws GeneralSecurityException, IOException {
     name = builder.name;
-    base = endpoint.toString().replaceAll("/+$", "");
+    base = withoutTrailingSlash(endpoint);
     authHandler = builder.authHandler;
     executor = Executors.newCachedThreadPool(runnable -> {
       final Thread thread = new Thread(runnable, name);
@@ -110,7 +110,7 @@ public final class RestClient implements Closeable {
    * POSTs the body as JSON to the request's base and path, and maps the answer to its type.
    */
   public <T> T post(RestRequest<T> request, Object body) throws RestException {
-    final String target = request.getBase() != null ? request.getBase().toString().replaceAll("/+$", "") : base;
+    final String target = request.getBase() != null ? withoutTrailingSlash(request.getBase()) : base;
     final HttpRequest.Builder builder;
     try {
       builder = HttpRequest.newBuilder().POST(HttpRequest.BodyPublishers.ofByteArray(MAPPER.writeValueAsBytes(body)));
@@ -119,6 +119,10 @@ public final class RestClient implements Closeable {
     }
     return send(request.getCtx(), builder, target, request.getPath(), request.getHeaders(), request.getOptions(),
        MAPPER.getTypeFactory().constructType(request.getType()));
+  }
+
+  private static String withoutTrailingSlash(URI uri) {
+    return uri.toString().replaceAll("/+$", "");
   }
 
   private <T> T send(TracingContext ctx, HttpRequest.Builder request, String target, String path,
@@ -157,14 +161,14 @@ public final class RestClient implements Closeable {
   }
 
   /**
-   * Bypass trusts any certificate and host name; a store path trusts the certificates of that
-   * store; otherwise the JVM's defaults hold.
+   * Bypass trusts any certificate and host name; else the certificates of the store are trusted
+   * (TrustStoreConfig.of gives a config only with one of the two).
    */
   private static SSLContext sslContext(TrustStoreConfig config) throws GeneralSecurityException, IOException {
     final TrustManager[] trustManagers;
     if (config.isBypassValidation()) {
       trustManagers = new TrustManager[]{new TrustAll()};
-    } else if (config.getStorePath() != null) {
+    } else {
       final KeyStore store = KeyStore.getInstance(config.getStoreType());
       try (InputStream in = Files.newInputStream(Path.of(config.getStorePath()))) {
         store.load(in, config.getStorePassword() != null ? config.getStorePassword().toCharArray() : null);
@@ -172,8 +176,6 @@ public final class RestClient implements Closeable {
       final TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
       factory.init(store);
       trustManagers = factory.getTrustManagers();
-    } else {
-      return SSLContext.getDefault();
     }
     final SSLContext context = SSLContext.getInstance("TLS");
     context.init(null, trustManagers, null);
