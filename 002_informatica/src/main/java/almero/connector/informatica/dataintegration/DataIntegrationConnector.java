@@ -48,8 +48,8 @@ public class DataIntegrationConnector extends JCustomItemCollect {
 
     private static final SimpleLogger log = SimpleLogger.of(DataIntegrationConnector.class);
     /**
-     * Only tasks with this type tag have their metadata fetched; tasks of any other type are
-     * dropped from the workflow.
+     * Only tasks with this type tag have their metadata fetched; tasks of any other type or none,
+     * and tasks whose metadata cannot be fetched, are dropped from the workflow.
      */
     public static final String TYPE_TAG_MAPPING = "MTT";
     @NotNull
@@ -88,6 +88,7 @@ public class DataIntegrationConnector extends JCustomItemCollect {
                 .map(workflow -> getTasksMetadata(ctx, workflow))
                 // For each workflow and its mapping task, we create a SourceProcess
                 .map(workflowWithTasks -> toDataProcess(ctx, workflowWithTasks))
+                .filter(Objects::nonNull)
                 .collect(Collectors.toList());
 
         log.entry("informatica_data_integration_lineage_job_synchronization_success")
@@ -108,14 +109,15 @@ public class DataIntegrationConnector extends JCustomItemCollect {
             return workflow;
         }
         tasks = tasks.stream()
-                .filter(task -> task.getType().equals(TYPE_TAG_MAPPING))
-                .map(task -> client.getTaskMetadata(ctx, task.getTaskId())).collect(Collectors.toList());
+                .filter(task -> TYPE_TAG_MAPPING.equals(task.getType()))
+                .map(task -> client.getTaskMetadata(ctx, task.getTaskId())).filter(Objects::nonNull).collect(Collectors.toList());
         return workflow.withTasks(tasks);
     }
 
     /**
-     * Any exception during conversion is logged with the workflow and yields null instead of
-     * aborting the whole sync. The native path holds the workflow id as its single segment.
+     * Any exception during conversion is logged with the workflow and yields null, which the sync
+     * leaves out, instead of aborting the whole sync. The native path holds the workflow id as its
+     * single segment.
      */
     private SourceProcess toDataProcess(TracingContext ctx, Workflow workflow) {
         try {
@@ -279,8 +281,8 @@ public class DataIntegrationConnector extends JCustomItemCollect {
     }
 
     /**
-     * Derives a two-part path from the object name. "a/b" gives [a, b], and "x/y/z" gives [y, z]
-     * by dropping the first segment. Four or more segments give an empty path.
+     * Derives a path from the object name. "t" gives [t], "a/b" gives [a, b], and "x/y/z" gives
+     * [y, z] by dropping the first segment. Four or more segments give an empty path.
      */
     private List<String> getPathFromObject(TaskParameterObject object) {
         if (object == null || object.getName() == null || object.getName().isEmpty()) {
@@ -289,7 +291,7 @@ public class DataIntegrationConnector extends JCustomItemCollect {
         final String[] splitPath = object.getName().split("/");
         switch (splitPath.length) {
             case 1:
-                return Arrays.asList(splitPath[0], "test");
+                return Collections.singletonList(splitPath[0]);
             case 2:
                 return Arrays.asList(splitPath);
             case 3:

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpServer;
 
@@ -139,17 +140,26 @@ class DataIntegrationConnectorTest {
     }
 
     @Test
-    void wrongPasswordGivesNoItemsAndABadQueryAddsNothing(@TempDir Path dir) throws IOException {
+    void wrongPasswordGivesNoItemsAndFaultyDataLeavesOutOnlyWhatItSpoils(@TempDir Path dir) throws IOException {
         assertEquals(Map.of(), sync(settings(server.uri(), "wrong")));
 
         final ObjectMapper json = new ObjectMapper();
         final ObjectNode data = (ObjectNode) json.readTree(DATA.toFile());
         ((ObjectNode) data.at("/mttasks/0/parameters/0")).put("customQuery", "SELEC broken FROM");
+        // A task without a type, a mapping task the server does not know, a workflow whose
+        // conversion fails, and an extended object with a bare name.
+        ((ArrayNode) data.at("/workflows/0/tasks")).addObject().put("taskId", "ds-3002").put("name", "No type");
+        ((ArrayNode) data.at("/workflows/0/tasks")).addObject().put("taskId", "mt-9999").put("type", "MTT").put("name", "Gone");
+        ((ObjectNode) data.at("/mttasks/1/parameters/1/tgtObjectAttributes")).put("parent", "/");
+        ((ObjectNode) data.at("/mttasks/3/parameters/0/extendedObject/objects/1")).put("name", "payments");
         json.writeValue(dir.resolve("data.json").toFile(), data);
         try (InformaticaServer broken = InformaticaServer.start(dir.resolve("data.json"), 0)) {
-            final SourceProcess orders = sync(settings(broken.uri(), "demo-password")).get("Load Sales Orders");
+            final Map<String, SourceProcess> processes = sync(settings(broken.uri(), "demo-password"));
+            assertEquals(Set.of("Load Sales Orders", "Sync ERP Invoices", "Refresh Daily Revenue"), processes.keySet());
+            final SourceProcess orders = processes.get("Load Sales Orders");
             assertEquals(List.of(), orders.inputs());
             assertEquals(Set.of("dwh/fact_orders @ COMPUTE_WH"), names(orders.outputs()));
+            assertEquals(Set.of("finance/invoices", "payments"), names(processes.get("Sync ERP Invoices").inputs()));
         }
     }
 

@@ -19,6 +19,7 @@ import almero.connector.commons.http.client.RestOptions;
 import almero.connector.commons.http.client.RestRequest;
 import almero.connector.commons.http.client.auth.AuthHandler;
 import almero.connector.commons.http.client.auth.BasicAuthConfiguration;
+import almero.connector.commons.log.SimpleLogger;
 import almero.connector.commons.log.TracingContext;
 import almero.connector.commons.util.Pair;
 import almero.connector.jdk.PropertyValueMap;
@@ -27,6 +28,7 @@ import almero.connector.jdk.PropertyValueMap;
  * Logs in once, then sends the returned session id as the icSessionId header on every request.
  */
 public class DataIntegrationAuthHandler implements AuthHandler {
+    private static final SimpleLogger log = SimpleLogger.of(DataIntegrationAuthHandler.class);
     public static final String API_LOGIN_PATH = "/identity-service/api/v1/Login";
 
     @NotNull
@@ -79,6 +81,7 @@ public class DataIntegrationAuthHandler implements AuthHandler {
                     return Collections.singletonList(authHeader);
                 } else return Collections.emptyList();
             } catch (Exception e) {
+                log.entry("informatica_data_integration_login_failed").context(ctx).error(e);
                 return Collections.emptyList();
             }
         }
