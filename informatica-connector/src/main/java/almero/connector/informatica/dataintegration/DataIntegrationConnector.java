@@ -196,7 +196,7 @@ public class DataIntegrationConnector extends JCustomItemCollect {
             // Produces one reference per extended object, using the source connection. Objects
             // whose path cannot be derived are filtered out.
             case "EXTENDED_SOURCE": {
-                final TaskExtendedObject taskExtendedObjects = taskParameter.getTaskParameterObject();
+                final TaskExtendedObject taskExtendedObjects = taskParameter.getExtendedObject();
                 if (taskExtendedObjects != null) {
                     final List<TaskParameterObject> taskObjects = taskExtendedObjects.getObjects();
                     if (taskObjects != null && !taskObjects.isEmpty()) {

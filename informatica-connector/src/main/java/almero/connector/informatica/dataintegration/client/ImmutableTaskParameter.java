@@ -31,7 +31,7 @@ public final class ImmutableTaskParameter implements TaskParameter {
   private final @NotNull String type;
   private final @Nullable String sourceConnectionId;
   private final @Nullable String targetConnectionId;
-  private final @Nullable TaskExtendedObject taskParameterObject;
+  private final @Nullable TaskExtendedObject extendedObject;
   private final @Nullable String customQuery;
   private final @Nullable String objectName;
   private final @Nullable TaskTargetAttributes tgtObjectAttributes;
@@ -40,14 +40,14 @@ public final class ImmutableTaskParameter implements TaskParameter {
       String type,
       @Nullable String sourceConnectionId,
       @Nullable String targetConnectionId,
-      @Nullable TaskExtendedObject taskParameterObject,
+      @Nullable TaskExtendedObject extendedObject,
       @Nullable String customQuery,
       @Nullable String objectName,
       @Nullable TaskTargetAttributes tgtObjectAttributes) {
     this.type = type;
     this.sourceConnectionId = sourceConnectionId;
     this.targetConnectionId = targetConnectionId;
-    this.taskParameterObject = taskParameterObject;
+    this.extendedObject = extendedObject;
     this.customQuery = customQuery;
     this.objectName = objectName;
     this.tgtObjectAttributes = tgtObjectAttributes;
@@ -81,12 +81,12 @@ public final class ImmutableTaskParameter implements TaskParameter {
   }
 
   /**
-   * @return The value of the {@code taskParameterObject} attribute
+   * @return The value of the {@code extendedObject} attribute
    */
   @JsonProperty("extendedObject")
   @Override
-  public @Nullable TaskExtendedObject getTaskParameterObject() {
-    return taskParameterObject;
+  public @Nullable TaskExtendedObject getExtendedObject() {
+    return extendedObject;
   }
 
   /**
@@ -129,7 +129,7 @@ public final class ImmutableTaskParameter implements TaskParameter {
         newValue,
         this.sourceConnectionId,
         this.targetConnectionId,
-        this.taskParameterObject,
+        this.extendedObject,
         this.customQuery,
         this.objectName,
         this.tgtObjectAttributes);
@@ -147,7 +147,7 @@ public final class ImmutableTaskParameter implements TaskParameter {
         this.type,
         value,
         this.targetConnectionId,
-        this.taskParameterObject,
+        this.extendedObject,
         this.customQuery,
         this.objectName,
         this.tgtObjectAttributes);
@@ -165,20 +165,20 @@ public final class ImmutableTaskParameter implements TaskParameter {
         this.type,
         this.sourceConnectionId,
         value,
-        this.taskParameterObject,
+        this.extendedObject,
         this.customQuery,
         this.objectName,
         this.tgtObjectAttributes);
   }
 
   /**
-   * Copy the current immutable object by setting a value for the {@link TaskParameter#getTaskParameterObject() taskParameterObject} attribute.
+   * Copy the current immutable object by setting a value for the {@link TaskParameter#getExtendedObject() extendedObject} attribute.
    * A shallow reference equality check is used to prevent copying of the same value by returning {@code this}.
-   * @param value A new value for taskParameterObject (can be {@code null})
+   * @param value A new value for extendedObject (can be {@code null})
    * @return A modified copy or the {@code this} object
    */
-  public final ImmutableTaskParameter withTaskParameterObject(@Nullable TaskExtendedObject value) {
-    if (this.taskParameterObject == value) return this;
+  public final ImmutableTaskParameter withExtendedObject(@Nullable TaskExtendedObject value) {
+    if (this.extendedObject == value) return this;
     return new ImmutableTaskParameter(
         this.type,
         this.sourceConnectionId,
@@ -201,7 +201,7 @@ public final class ImmutableTaskParameter implements TaskParameter {
         this.type,
         this.sourceConnectionId,
         this.targetConnectionId,
-        this.taskParameterObject,
+        this.extendedObject,
         value,
         this.objectName,
         this.tgtObjectAttributes);
@@ -219,7 +219,7 @@ public final class ImmutableTaskParameter implements TaskParameter {
         this.type,
         this.sourceConnectionId,
         this.targetConnectionId,
-        this.taskParameterObject,
+        this.extendedObject,
         this.customQuery,
         value,
         this.tgtObjectAttributes);
@@ -237,7 +237,7 @@ public final class ImmutableTaskParameter implements TaskParameter {
         this.type,
         this.sourceConnectionId,
         this.targetConnectionId,
-        this.taskParameterObject,
+        this.extendedObject,
         this.customQuery,
         this.objectName,
         value);
@@ -258,14 +258,14 @@ public final class ImmutableTaskParameter implements TaskParameter {
     return type.equals(another.type)
         && Objects.equals(sourceConnectionId, another.sourceConnectionId)
         && Objects.equals(targetConnectionId, another.targetConnectionId)
-        && Objects.equals(taskParameterObject, another.taskParameterObject)
+        && Objects.equals(extendedObject, another.extendedObject)
         && Objects.equals(customQuery, another.customQuery)
         && Objects.equals(objectName, another.objectName)
         && Objects.equals(tgtObjectAttributes, another.tgtObjectAttributes);
   }
 
   /**
-   * Computes a hash code from attributes: {@code type}, {@code sourceConnectionId}, {@code targetConnectionId}, {@code taskParameterObject}, {@code customQuery}, {@code objectName}, {@code tgtObjectAttributes}.
+   * Computes a hash code from attributes: {@code type}, {@code sourceConnectionId}, {@code targetConnectionId}, {@code extendedObject}, {@code customQuery}, {@code objectName}, {@code tgtObjectAttributes}.
    * @return hashCode value
    */
   @Override
@@ -274,7 +274,7 @@ public final class ImmutableTaskParameter implements TaskParameter {
     h += (h << 5) + type.hashCode();
     h += (h << 5) + Objects.hashCode(sourceConnectionId);
     h += (h << 5) + Objects.hashCode(targetConnectionId);
-    h += (h << 5) + Objects.hashCode(taskParameterObject);
+    h += (h << 5) + Objects.hashCode(extendedObject);
     h += (h << 5) + Objects.hashCode(customQuery);
     h += (h << 5) + Objects.hashCode(objectName);
     h += (h << 5) + Objects.hashCode(tgtObjectAttributes);
@@ -291,7 +291,7 @@ public final class ImmutableTaskParameter implements TaskParameter {
         + "type=" + type
         + ", sourceConnectionId=" + sourceConnectionId
         + ", targetConnectionId=" + targetConnectionId
-        + ", taskParameterObject=" + taskParameterObject
+        + ", extendedObject=" + extendedObject
         + ", customQuery=" + customQuery
         + ", objectName=" + objectName
         + ", tgtObjectAttributes=" + tgtObjectAttributes
@@ -313,7 +313,7 @@ public final class ImmutableTaskParameter implements TaskParameter {
     @javax.annotation.Nullable String type;
     @javax.annotation.Nullable String sourceConnectionId;
     @javax.annotation.Nullable String targetConnectionId;
-    @javax.annotation.Nullable TaskExtendedObject taskParameterObject;
+    @javax.annotation.Nullable TaskExtendedObject extendedObject;
     @javax.annotation.Nullable String customQuery;
     @javax.annotation.Nullable String objectName;
     @javax.annotation.Nullable TaskTargetAttributes tgtObjectAttributes;
@@ -330,8 +330,8 @@ public final class ImmutableTaskParameter implements TaskParameter {
       this.targetConnectionId = targetConnectionId;
     }
     @JsonProperty("extendedObject")
-    public void setTaskParameterObject(@Nullable TaskExtendedObject taskParameterObject) {
-      this.taskParameterObject = taskParameterObject;
+    public void setExtendedObject(@Nullable TaskExtendedObject extendedObject) {
+      this.extendedObject = extendedObject;
     }
     @JsonProperty("customQuery")
     public void setCustomQuery(@Nullable String customQuery) {
@@ -352,7 +352,7 @@ public final class ImmutableTaskParameter implements TaskParameter {
     @Override
     public String getTargetConnectionId() { throw new UnsupportedOperationException(); }
     @Override
-    public TaskExtendedObject getTaskParameterObject() { throw new UnsupportedOperationException(); }
+    public TaskExtendedObject getExtendedObject() { throw new UnsupportedOperationException(); }
     @Override
     public String getCustomQuery() { throw new UnsupportedOperationException(); }
     @Override
@@ -379,8 +379,8 @@ public final class ImmutableTaskParameter implements TaskParameter {
     if (json.targetConnectionId != null) {
       builder.targetConnectionId(json.targetConnectionId);
     }
-    if (json.taskParameterObject != null) {
-      builder.taskParameterObject(json.taskParameterObject);
+    if (json.extendedObject != null) {
+      builder.extendedObject(json.extendedObject);
     }
     if (json.customQuery != null) {
       builder.customQuery(json.customQuery);
@@ -417,7 +417,7 @@ public final class ImmutableTaskParameter implements TaskParameter {
    *    .type(String) // required {@link TaskParameter#getType() type}
    *    .sourceConnectionId(String | null) // nullable {@link TaskParameter#getSourceConnectionId() sourceConnectionId}
    *    .targetConnectionId(String | null) // nullable {@link TaskParameter#getTargetConnectionId() targetConnectionId}
-   *    .taskParameterObject(almero.connector.informatica.dataintegration.client.TaskExtendedObject | null) // nullable {@link TaskParameter#getTaskParameterObject() taskParameterObject}
+   *    .extendedObject(almero.connector.informatica.dataintegration.client.TaskExtendedObject | null) // nullable {@link TaskParameter#getExtendedObject() extendedObject}
    *    .customQuery(String | null) // nullable {@link TaskParameter#getCustomQuery() customQuery}
    *    .objectName(String | null) // nullable {@link TaskParameter#getObjectName() objectName}
    *    .tgtObjectAttributes(almero.connector.informatica.dataintegration.client.TaskTargetAttributes | null) // nullable {@link TaskParameter#getTgtObjectAttributes() tgtObjectAttributes}
@@ -448,7 +448,7 @@ public final class ImmutableTaskParameter implements TaskParameter {
     private @javax.annotation.Nullable String type;
     private @javax.annotation.Nullable String sourceConnectionId;
     private @javax.annotation.Nullable String targetConnectionId;
-    private @javax.annotation.Nullable TaskExtendedObject taskParameterObject;
+    private @javax.annotation.Nullable TaskExtendedObject extendedObject;
     private @javax.annotation.Nullable String customQuery;
     private @javax.annotation.Nullable String objectName;
     private @javax.annotation.Nullable TaskTargetAttributes tgtObjectAttributes;
@@ -474,9 +474,9 @@ public final class ImmutableTaskParameter implements TaskParameter {
       if (targetConnectionIdValue != null) {
         targetConnectionId(targetConnectionIdValue);
       }
-      @Nullable TaskExtendedObject taskParameterObjectValue = instance.getTaskParameterObject();
-      if (taskParameterObjectValue != null) {
-        taskParameterObject(taskParameterObjectValue);
+      @Nullable TaskExtendedObject extendedObjectValue = instance.getExtendedObject();
+      if (extendedObjectValue != null) {
+        extendedObject(extendedObjectValue);
       }
       @Nullable String customQueryValue = instance.getCustomQuery();
       if (customQueryValue != null) {
@@ -528,13 +528,13 @@ public final class ImmutableTaskParameter implements TaskParameter {
     }
 
     /**
-     * Initializes the value for the {@link TaskParameter#getTaskParameterObject() taskParameterObject} attribute.
-     * @param taskParameterObject The value for taskParameterObject (can be {@code null})
+     * Initializes the value for the {@link TaskParameter#getExtendedObject() extendedObject} attribute.
+     * @param extendedObject The value for extendedObject (can be {@code null})
      * @return {@code this} builder for use in a chained invocation
      */
     @JsonProperty("extendedObject")
-    public final Builder taskParameterObject(@Nullable TaskExtendedObject taskParameterObject) {
-      this.taskParameterObject = taskParameterObject;
+    public final Builder extendedObject(@Nullable TaskExtendedObject extendedObject) {
+      this.extendedObject = extendedObject;
       return this;
     }
 
@@ -584,7 +584,7 @@ public final class ImmutableTaskParameter implements TaskParameter {
           type,
           sourceConnectionId,
           targetConnectionId,
-          taskParameterObject,
+          extendedObject,
           customQuery,
           objectName,
           tgtObjectAttributes);

@@ -1,6 +1,5 @@
 package almero.connector.informatica.dataintegration.client;
 
-import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
@@ -30,12 +29,8 @@ public interface TaskParameter {
 	@Nullable
 	String getTargetConnectionId();
 
-	/**
-	 * The JSON field "extendedObject" fills this getter, whose name differs from that field.
-	 */
-	@JsonProperty("extendedObject")
 	@Nullable
-	TaskExtendedObject getTaskParameterObject();
+	TaskExtendedObject getExtendedObject();
 
 	@Nullable
 	String getCustomQuery();
