@@ -136,7 +136,7 @@ public class DataIntegrationConnector extends JCustomItemCollect {
             final List<InternItemReference> sourceItems = workflow.getTasksStream()
                     .flatMap(task -> task.getParametersStream())
                     .filter(param -> param.getType().contains("SOURCE"))
-                    .flatMap(task -> toInternReference(ctx, task))
+                    .flatMap(param -> toInternReference(ctx, param))
                     .distinct()
                     .collect(Collectors.toList());
 
@@ -145,7 +145,7 @@ public class DataIntegrationConnector extends JCustomItemCollect {
             final List<InternItemReference> targetItems = workflow.getTasksStream()
                     .flatMap(task -> task.getParametersStream())
                     .filter(param -> param.getType().contains("TARGET"))
-                    .flatMap(task -> toInternReference(ctx, task))
+                    .flatMap(param -> toInternReference(ctx, param))
                     .distinct()
                     .collect(Collectors.toList());
 
@@ -161,7 +161,7 @@ public class DataIntegrationConnector extends JCustomItemCollect {
                             .collect(Collectors.toList()))
                     .itemReferenceOut(targetItems.stream()
                             .distinct()
-                            .filter(input -> !sourceItems.contains(input))
+                            .filter(output -> !sourceItems.contains(output))
                             .collect(Collectors.toList()))
                     .description(workflow.getDescription())
                     .technicalMetadata(technicalMetaData)
@@ -196,9 +196,9 @@ public class DataIntegrationConnector extends JCustomItemCollect {
             // Produces one reference per extended object, using the source connection. Objects
             // whose path cannot be derived are filtered out.
             case "EXTENDED_SOURCE": {
-                final TaskExtendedObject taskExtendedObjects = taskParameter.getExtendedObject();
-                if (taskExtendedObjects != null) {
-                    final List<TaskParameterObject> taskObjects = taskExtendedObjects.getObjects();
+                final TaskExtendedObject extendedObject = taskParameter.getExtendedObject();
+                if (extendedObject != null) {
+                    final List<TaskParameterObject> taskObjects = extendedObject.getObjects();
                     if (taskObjects != null && !taskObjects.isEmpty()) {
                         return taskObjects.stream()
                                 .map(parameterObject -> toDatasetRef(ctx, getConnectionReference(ctx, taskParameter.getSourceConnectionId()), getPathFromObject(parameterObject)))
@@ -365,13 +365,13 @@ public class DataIntegrationConnector extends JCustomItemCollect {
 
     @Nullable
     private String getDate(TracingContext ctx, String date) {
-        final Instant instant = formatDate(ctx, date);
+        final Instant instant = parseDate(ctx, date);
         return instant != null ? DateUtil.display(instant) : null;
 
     }
 
     @Nullable
-    private Instant formatDate(TracingContext ctx, String stringDate) {
+    private Instant parseDate(TracingContext ctx, String stringDate) {
         try {
             return Instant.parse(stringDate);
         } catch (Exception e) {
