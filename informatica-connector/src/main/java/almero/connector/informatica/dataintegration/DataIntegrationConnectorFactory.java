@@ -129,8 +129,8 @@ public class DataIntegrationConnectorFactory extends JConnectorFactory {
         // not by the connector.
         final DataIntegrationFilter inventoryFilter = DataIntegrationFilter.of(ctx, configuration);
 
-        final DataIntegrationClient catalogClient = new DataIntegrationClient(restClient, inventoryFilter);
+        final DataIntegrationClient client = new DataIntegrationClient(restClient, inventoryFilter);
 
-        return new DataIntegrationConnector(catalogClient, name);
+        return new DataIntegrationConnector(client, name);
     }
 }

@@ -74,10 +74,10 @@ public class DataIntegrationAuthHandler implements AuthHandler {
                     .build();
 
             try {
-                final DataIntegrationAccessTokenResponse post = client.post(request, authObject);
+                final DataIntegrationAccessTokenResponse response = client.post(request, authObject);
 
-                if (post != null) {
-                    authHeader = Pair.of("icSessionId", post.getSessionId());
+                if (response != null) {
+                    authHeader = Pair.of("icSessionId", response.getSessionId());
                     return Collections.singletonList(authHeader);
                 } else return Collections.emptyList();
             } catch (Exception e) {

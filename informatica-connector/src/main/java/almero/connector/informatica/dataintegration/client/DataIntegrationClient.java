@@ -78,18 +78,18 @@ public class DataIntegrationClient implements Closeable {
     }
 
     @Nullable
-    public ConnectionInformation getConnectionInformation(@NotNull final TracingContext ctx, String sourceConnectionId) {
+    public ConnectionInformation getConnectionInformation(@NotNull final TracingContext ctx, String connectionId) {
         // A null or empty id returns null without any request, since the path would otherwise name
         // no connection.
-        if(sourceConnectionId != null && !sourceConnectionId.isEmpty()){
+        if(connectionId != null && !connectionId.isEmpty()){
             try {
-                final ConnectionInformation connectionInformation = client.get(ctx, API_CONNECTION + sourceConnectionId, new TypeReference<ConnectionInformation>() {}, new RestOptions[]{});
+                final ConnectionInformation connectionInformation = client.get(ctx, API_CONNECTION + connectionId, new TypeReference<ConnectionInformation>() {}, new RestOptions[]{});
                 log.entry("informatica_data_integration_get_source_system").context(ctx).with("connection_information", connectionInformation).debug();
 
                 return connectionInformation;
             }
             catch (RestException e) {
-                log.entry("informatica_data_integration_get_source_system_failed").context(ctx).with("source_connection_id", sourceConnectionId).error(e);
+                log.entry("informatica_data_integration_get_source_system_failed").context(ctx).with("source_connection_id", connectionId).error(e);
                 return null;
             }
         }
