@@ -14,7 +14,6 @@ import org.jetbrains.annotations.NotNull;
 
 import almero.connector.commons.http.client.RestClient;
 import almero.connector.commons.http.client.RestException;
-import almero.connector.commons.http.client.RestOptions;
 import almero.connector.commons.log.SimpleLogger;
 import almero.connector.commons.log.TracingContext;
 
@@ -47,7 +46,7 @@ public class DataIntegrationClient implements Closeable {
     @NotNull
     public List<ImmutableWorkflow> getWorkflows(@NotNull final TracingContext ctx) {
         try {
-            final List<ImmutableWorkflow> workflows = client.get(ctx, API_WORKFLOWS, new TypeReference<List<ImmutableWorkflow>>() {}, new RestOptions[]{});
+            final List<ImmutableWorkflow> workflows = client.get(ctx, API_WORKFLOWS, new TypeReference<List<ImmutableWorkflow>>() {});
             log.entry("informatica_data_integration_projects").context(ctx).with("workflows", workflows).debug();
 
             // A null body gives an empty list. Workflows whose name fails the inventory filter are
@@ -66,7 +65,7 @@ public class DataIntegrationClient implements Closeable {
     public Task getTaskMetadata(@NotNull final TracingContext ctx, String taskId) {
         try {
             // taskId is appended without encoding or a null check.
-            final Task task = client.get(ctx, API_TASK +taskId, new TypeReference<Task>() {}, new RestOptions[]{});
+            final Task task = client.get(ctx, API_TASK +taskId, new TypeReference<Task>() {});
             log.entry("informatica_data_integration_projects").context(ctx).with("task", task).debug();
 
             return task;
@@ -83,7 +82,7 @@ public class DataIntegrationClient implements Closeable {
         // no connection.
         if(connectionId != null && !connectionId.isEmpty()){
             try {
-                final ConnectionInformation connectionInformation = client.get(ctx, API_CONNECTION + connectionId, new TypeReference<ConnectionInformation>() {}, new RestOptions[]{});
+                final ConnectionInformation connectionInformation = client.get(ctx, API_CONNECTION + connectionId, new TypeReference<ConnectionInformation>() {});
                 log.entry("informatica_data_integration_get_source_system").context(ctx).with("connection_information", connectionInformation).debug();
 
                 return connectionInformation;
